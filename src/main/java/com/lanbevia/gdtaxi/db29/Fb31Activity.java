@@ -1,0 +1,15 @@
+package com.lanbevia.gdtaxi.db29;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lanbevia.gdtaxi.R;
+
+public class Fb31Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Only inflates its layout; Android requires super.onCreate to run first.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.blm_com_lanbevia_gdtaxi_db29_activity_fb31);
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanbevia.gdtaxi.e4;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.lanbevia.gdtaxi.R;
+
+public class G6Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Only inflates its layout; Android requires super.onCreate to run first.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.blm_com_lanbevia_gdtaxi_e4_activity_g6);
+    }
+}
