@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.lanbevia.gdtaxi.ddshare.DDShareDelegate;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The app's services, looked up by the type they serve. */
+public final class ps {
+    private static final Map<Class<?>, Object> services = new HashMap<>();
+
+    static {
+        // The app registers its own services here.
+        services.put(st.class, (st) activity -> new DDShareDelegate());
+    }
+
+    private ps() {
+    }
+
+    public static Object b(Class<?> type) {
+        return services.get(type);
+    }
+}
