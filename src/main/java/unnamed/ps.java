@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanbevia.gdtaxi.ddshare.DDShareDelegate;
+import com.lanbevia.gdtaxi.ddshare.DDShareToastDelegate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +11,7 @@ public final class ps {
 
     static {
         // The app registers its own services here.
-        services.put(st.class, (st) activity -> new DDShareDelegate());
+        services.put(st.class, (st) activity -> new DDShareToastDelegate());
     }
 
     private ps() {

@@ -12,7 +12,7 @@ import com.lanbevia.gdtaxi.R;
 
 import unnamed.rt;
 
-public class DDShareDelegate implements rt {
+public class DDShareToastDelegate implements rt {
     @Override
     public void onCreate(Bundle savedInstanceState, Activity activity, IDDAPIEventHandler handler) {
         // DingTalk's SDK reads its result out of the intent and calls back onResp or onReq.
