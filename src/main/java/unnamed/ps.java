@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanbevia.gdtaxi.ddshare.DDShareDelegateFactory;
 import com.lanbevia.gdtaxi.ddshare.DDShareToastDelegate;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ public final class ps {
 
     static {
         // The app registers its own services here.
-        services.put(st.class, (st) activity -> new DDShareToastDelegate());
+        services.put(DDShareDelegateFactory.class, (DDShareDelegateFactory) activity -> new DDShareToastDelegate());
     }
 
     private ps() {

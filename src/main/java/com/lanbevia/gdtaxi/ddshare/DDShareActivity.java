@@ -9,11 +9,9 @@ import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 
 import unnamed.ps;
-import unnamed.rt;
-import unnamed.st;
 
 public class DDShareActivity extends Activity implements IDDAPIEventHandler {
-    public rt delegate;
+    public DDShareDelegate delegate;
 
     @Override
     public void finish() {
@@ -33,7 +31,7 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
         super.onCreate(savedInstanceState);
         // The delegate is only assigned here, so finish, onResp and onReq all depend on onCreate
         // having run first.
-        delegate = ((st) ps.b(st.class)).a(this);
+        delegate = ((DDShareDelegateFactory) ps.b(DDShareDelegateFactory.class)).create(this);
         delegate.onCreate(savedInstanceState, this, this);
     }
 

@@ -10,9 +10,7 @@ import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 import com.lanbevia.gdtaxi.R;
 
-import unnamed.rt;
-
-public class DDShareToastDelegate implements rt {
+public class DDShareToastDelegate implements DDShareDelegate {
     @Override
     public void onCreate(Bundle savedInstanceState, Activity activity, IDDAPIEventHandler handler) {
         // DingTalk's SDK reads its result out of the intent and calls back onResp or onReq.

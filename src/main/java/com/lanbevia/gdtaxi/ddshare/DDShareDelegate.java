@@ -1,4 +1,4 @@
-package unnamed;
+package com.lanbevia.gdtaxi.ddshare;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 
 /** What the DingTalk share screen hands its work to. */
-public interface rt {
+public interface DDShareDelegate {
     void onCreate(Bundle savedInstanceState, Activity activity, IDDAPIEventHandler handler);
 
     void onResp(BaseResp resp, Activity activity);
