@@ -7,8 +7,7 @@ import android.view.Menu;
 import com.android.dingtalk.share.ddsharemodule.IDDAPIEventHandler;
 import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
-
-import unnamed.ps;
+import com.lanbevia.gdtaxi.Services;
 
 public class DDShareActivity extends Activity implements IDDAPIEventHandler {
     public DDShareDelegate delegate;
@@ -31,7 +30,7 @@ public class DDShareActivity extends Activity implements IDDAPIEventHandler {
         super.onCreate(savedInstanceState);
         // The delegate is only assigned here, so finish, onResp and onReq all depend on onCreate
         // having run first.
-        delegate = ((DDShareDelegateFactory) ps.b(DDShareDelegateFactory.class)).create(this);
+        delegate = ((DDShareDelegateFactory) Services.get(DDShareDelegateFactory.class)).create(this);
         delegate.onCreate(savedInstanceState, this, this);
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.lanbevia.gdtaxi;
 
 import com.lanbevia.gdtaxi.ddshare.DDShareDelegateFactory;
 import com.lanbevia.gdtaxi.ddshare.DDShareToastDelegate;
@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The app's services, looked up by the type they serve. */
-public final class ps {
+public final class Services {
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
     static {
@@ -15,10 +15,10 @@ public final class ps {
         services.put(DDShareDelegateFactory.class, (DDShareDelegateFactory) activity -> new DDShareToastDelegate());
     }
 
-    private ps() {
+    private Services() {
     }
 
-    public static Object b(Class<?> type) {
+    public static Object get(Class<?> type) {
         return services.get(type);
     }
 }
